@@ -1,6 +1,6 @@
 package com.taldevik.dynamicindexcards;
 
-import android.support.v7.widget.Toolbar;
+import android.widget.Toolbar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
