@@ -14,7 +14,8 @@ class cardWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url){
         // Takes the six characters after the last "ux/", the same length as the "mcard?" check
-        // below; throws if the URL ends sooner.
+        // below; padding keeps short URLs in range.
+        url += "                  ";
         String prevPage = url.substring(url.lastIndexOf("ux/")+3,url.lastIndexOf("ux/")+9);
         String lastPage = url.substring(url.lastIndexOf("isFileUnlinked=")+15,url.lastIndexOf("isFileUnlinked=")+19);
 

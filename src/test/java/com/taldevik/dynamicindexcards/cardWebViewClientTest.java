@@ -17,8 +17,8 @@ public class cardWebViewClientTest {
         when(view.getTitle()).thenReturn("Card 1");
         cardWebViewClient client = new cardWebViewClient(toolbar);
 
-        client.onPageFinished(view, "http://h/ux/mcard?id=1");
-        client.onPageFinished(view, "http://h/authenticated");
+        client.onPageFinished(view, "file:///ux/mcard?");
+        client.onPageFinished(view, "http://h/authenticated/ux/");
 
         InOrder order = inOrder(toolbar, item);
         order.verify(item).setEnabled(true);
